@@ -54,7 +54,7 @@ public class CategoryListFragment extends AppBaseFragment implements CategoryRec
     private void setupRecyclerView() {
 
         // The list is filled before the adapter is attached, so no notify call is needed. It is a
-        // field, so each call appends ten more items.
+        // field, so loadCategory() empties it first.
         loadCategory();
         recyclerCategory.setHasFixedSize(false);
         // Three columns, so the ten items fill four rows, the last one holding a single cell.
@@ -64,6 +64,7 @@ public class CategoryListFragment extends AppBaseFragment implements CategoryRec
     }
 
     private void loadCategory() {
+        categoryArrayList.clear();
         for (int i = 0; i < 10; i++) {
             Category category = new Category();
             category.setCategoryName("Category");

@@ -92,11 +92,12 @@ public class HomeFragment extends AppBaseFragment implements HomeCategoryAdapter
     }
 
     /**
-     * Both categories get id 1, and each holds three media items with the same image URL. Entries
-     * are appended to the field list on every call.
+     * Both categories get id 1, and each holds three media items with the same image URL. The field
+     * list is emptied first, so a rebuilt view shows the same two rows.
      */
     private void loadDummyData() {
 
+        categoryArrayList.clear();
         Category category = new Category();
         category.setCategoryId(1);
         category.setCategoryName("Movie");
@@ -141,6 +142,7 @@ public class HomeFragment extends AppBaseFragment implements HomeCategoryAdapter
         homeSlider1.setMediaUrl("https://api.androidhive.info/images/glide/large/deadpool.jpg");
         homeSlider2.setMediaUrl("https://api.androidhive.info/images/glide/large/bvs.png");
 
+        mImageResources.clear();
         mImageResources.add(homeSlider1);
         mImageResources.add(homeSlider2);
         // Required because the list was filled after the adapter was attached.

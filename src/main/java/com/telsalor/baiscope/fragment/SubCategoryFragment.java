@@ -56,10 +56,10 @@ public class SubCategoryFragment extends AppBaseFragment implements HomeCategory
     }
 
     /**
-     * Appends without clearing, so every call adds two more categories to whatever subCategoryList
-     * already holds.
+     * Empties subCategoryList first, so every call leaves the same two categories.
      */
     private void loadDummyData() {
+        subCategoryList.clear();
         Category category = new Category();
         category.setCategoryId(1);
         category.setCategoryName("Movie");
