@@ -48,7 +48,7 @@ public class MainActivity extends AppBaseActivity implements AppBaseActivity.OnF
 
     @Override
     public void onFragmentSwitch(Fragment fragment, boolean addToBackStack, String tag, boolean flag, String title) {
-        // The title rides on the transaction, so Back can put the title of the screen before back.
+        // The title rides on the transaction, so Back restores the title of the screen before.
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction()
                 .replace(R.id.container, fragment, tag)
                 .setBreadCrumbTitle(title);
