@@ -11,6 +11,7 @@ import android.view.ViewGroup;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
+import butterknife.Unbinder;
 
 import com.telsalor.baiscope.R;
 import com.telsalor.baiscope.adapter.CategoryRecyclerAdapter;
@@ -35,12 +36,14 @@ public class CategoryListFragment extends AppBaseFragment implements CategoryRec
 
     ArrayList<Category> categoryArrayList = new ArrayList<>();
 
+    Unbinder unbinder;
+
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
 
         View view = inflater.inflate(R.layout.fragment_category_list, container, false);
-        ButterKnife.bind(this, view);
+        unbinder = ButterKnife.bind(this, view);
 
         // The host activity must implement OnFragmentSwitchListener, otherwise this cast throws
         // ClassCastException.
@@ -49,6 +52,12 @@ public class CategoryListFragment extends AppBaseFragment implements CategoryRec
         setupRecyclerView();
 
         return view;
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        unbinder.unbind();
     }
 
     private void setupRecyclerView() {

@@ -15,6 +15,7 @@ import android.widget.LinearLayout;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
+import butterknife.Unbinder;
 
 import cn.trinea.android.view.autoscrollviewpager.AutoScrollViewPager;
 
@@ -61,13 +62,15 @@ public class HomeFragment extends AppBaseFragment implements HomeCategoryAdapter
 
     ArrayList<Category> categoryArrayList = new ArrayList<>();
 
+    Unbinder unbinder;
+
 
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
 
         View view = inflater.inflate(R.layout.fragment_home, container, false);
-        ButterKnife.bind(this, view);
+        unbinder = ButterKnife.bind(this, view);
 
         // Order matters. mAdapter must exist before setupSliderData() calls notify on it, and the
         // dots are sized from the adapter's count, so slides must be loaded first.
@@ -80,6 +83,12 @@ public class HomeFragment extends AppBaseFragment implements HomeCategoryAdapter
         setupRecyclerView();
 
         return view;
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        unbinder.unbind();
     }
 
     private void setupRecyclerView() {

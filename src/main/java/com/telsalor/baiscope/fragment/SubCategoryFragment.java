@@ -12,6 +12,7 @@ import android.view.ViewGroup;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
+import butterknife.Unbinder;
 
 import com.telsalor.baiscope.R;
 import com.telsalor.baiscope.activities.MediaDetailActivity;
@@ -33,15 +34,23 @@ public class SubCategoryFragment extends AppBaseFragment implements HomeCategory
     RecyclerView recyclerSubCategory;
     ArrayList<Category> subCategoryList = new ArrayList<>();
 
+    Unbinder unbinder;
+
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_sub_category, container, false);
         // Must run before setupSubCategory(), because recyclerSubCategory stays null until
         // ButterKnife binds it.
-        ButterKnife.bind(this, view);
+        unbinder = ButterKnife.bind(this, view);
         setupSubCategory();
         return view;
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        unbinder.unbind();
     }
 
     private void setupSubCategory() {
