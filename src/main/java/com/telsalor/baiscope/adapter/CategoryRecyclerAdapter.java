@@ -72,7 +72,7 @@ public class CategoryRecyclerAdapter extends RecyclerView.Adapter<RecyclerView.V
         public ViewHolder(View view) {
             super(view);
 
-            tvCategory = (TextView) view.findViewById(R.id.tvCategory);
+            tvCategory = view.findViewById(R.id.tvCategory);
             view.setOnClickListener(this);
         }
     }

@@ -86,8 +86,8 @@ public class HomeCategoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         public ViewHolder(View view) {
             super(view);
 
-            tvCatName = (TextView) view.findViewById(R.id.tvCatName);
-            recyclerVideo = (RecyclerView) view.findViewById(R.id.recyclerVideo);
+            tvCatName = view.findViewById(R.id.tvCatName);
+            recyclerVideo = view.findViewById(R.id.recyclerVideo);
             divider = view.findViewById(R.id.divider);
 
             this.mView = view;

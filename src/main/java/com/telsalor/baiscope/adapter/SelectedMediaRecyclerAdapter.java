@@ -90,7 +90,7 @@ public class SelectedMediaRecyclerAdapter extends RecyclerView.Adapter<RecyclerV
         public ViewHolder(View view) {
             super(view);
 
-            imgVideo = (ImageView) view.findViewById(R.id.imgVideo);
+            imgVideo = view.findViewById(R.id.imgVideo);
 
             view.setOnClickListener(this);
         }

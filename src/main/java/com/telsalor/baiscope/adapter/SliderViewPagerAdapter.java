@@ -55,9 +55,9 @@ public class SliderViewPagerAdapter extends PagerAdapter {
 
         View itemView = LayoutInflater.from(mContext).inflate(R.layout.item_viewpager_slider, container, false);
 
-        ImageView imgPagerItem = (ImageView) itemView.findViewById(R.id.img_pager_item);
+        ImageView imgPagerItem = itemView.findViewById(R.id.img_pager_item);
 
-        ImageView img_blur = (ImageView) itemView.findViewById(R.id.img_blur);
+        ImageView img_blur = itemView.findViewById(R.id.img_blur);
 
         // The same URL is decoded at only 20x30 pixels and scaled by centerCrop, so img_blur shows
         // a coarse copy of the image.
