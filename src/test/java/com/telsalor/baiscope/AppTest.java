@@ -32,7 +32,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * The app's jobs, each from the launcher activity as a user would use it.
+ * The app's screens and taps, each from the launcher activity as a user would use it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AppTest {
