@@ -12,7 +12,7 @@ import android.util.AttributeSet;
  */
 public class AutoScrollViewPager extends ViewPager {
 
-    private long interval = 1500;
+    private long interval;
 
     private final Runnable scrollToNext = new Runnable() {
         @Override
